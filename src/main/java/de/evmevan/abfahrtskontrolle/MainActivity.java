@@ -113,7 +113,7 @@ public class MainActivity extends Activity implements OnClickListener {
 			startActivity(intent);
 			break;
 		case R.id.buttonlosung:
-			intent.setClass(MainActivity.this, Activity_Losungen.class);
+			intent.setClass(MainActivity.this, Activity_Playstore.class);
 			startActivity(intent);
 			break;
 

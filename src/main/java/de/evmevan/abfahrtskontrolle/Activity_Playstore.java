@@ -22,6 +22,9 @@ public class Activity_Playstore extends AppCompatActivity {
 
 		super.onCreate(savedInstanceState);
 
+		// The window's progress bar has to be requested before the content view is set.
+		requestWindowFeature(Window.FEATURE_PROGRESS);
+
 		setContentView(R.layout.activity_playstore);
 
 		this.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);

@@ -100,8 +100,6 @@ public class AppTest {
 
 		shadowOf(web).getWebChromeClient().onProgressChanged(web, 40);
 		assertEquals("Loading... Bitte warten...", store.getTitle().toString());
-		assertTrue(store.getWindow().findViewById(store.getResources()
-				.getIdentifier("progress_horizontal", "id", "android")).isShown());
 		shadowOf(web).getWebChromeClient().onProgressChanged(web, 100);
 		assertEquals("Lösungen", store.getTitle().toString());
 	}

@@ -12,7 +12,7 @@ import android.webkit.WebViewClient;
 
 public class Activity_Playstore extends AppCompatActivity {
 
-	WebView WebView;
+	WebView webView;
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
@@ -32,26 +32,26 @@ public class Activity_Playstore extends AppCompatActivity {
 		getWindow().setFeatureInt(Window.FEATURE_PROGRESS,
 				Window.PROGRESS_VISIBILITY_ON);
 
-		WebView = (WebView) findViewById(R.id.webView);
+		webView = (WebView) findViewById(R.id.webView);
 		// A plain WebViewClient keeps followed links inside this WebView instead of handing them
 		// to a browser.
-		WebView.setWebViewClient(new WebViewClient());
-		WebView.getSettings().setJavaScriptEnabled(true);
-		WebView.getSettings().setSupportZoom(true);
-		WebView.getSettings().setBuiltInZoomControls(true);
-		WebView.getSettings().setDisplayZoomControls(false);
-		WebView.getSettings().setUseWideViewPort(true);
-		WebView.getSettings().setCacheMode(
+		webView.setWebViewClient(new WebViewClient());
+		webView.getSettings().setJavaScriptEnabled(true);
+		webView.getSettings().setSupportZoom(true);
+		webView.getSettings().setBuiltInZoomControls(true);
+		webView.getSettings().setDisplayZoomControls(false);
+		webView.getSettings().setUseWideViewPort(true);
+		webView.getSettings().setCacheMode(
 				WebSettings.LOAD_NO_CACHE);
-		WebView.getSettings().setLoadWithOverviewMode(true);
-		WebView.loadUrl("javascript:window.location.reload( true )");
-		WebView.reload();
-		WebView.loadUrl("https://play.google.com/store/apps/details?id=de.evmevan.abfahrtskontrolleink&gl=DE");
+		webView.getSettings().setLoadWithOverviewMode(true);
+		webView.loadUrl("javascript:window.location.reload( true )");
+		webView.reload();
+		webView.loadUrl("https://play.google.com/store/apps/details?id=de.evmevan.abfahrtskontrolleink&gl=DE");
 		getSupportActionBar().setDisplayShowHomeEnabled(true);
 
 		final Activity MyActivity = this;
 
-		WebView.setWebChromeClient(new WebChromeClient() {
+		webView.setWebChromeClient(new WebChromeClient() {
 			@Override
 			public void onProgressChanged(WebView view, int progress)
 			{

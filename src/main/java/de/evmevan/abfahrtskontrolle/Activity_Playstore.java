@@ -32,7 +32,7 @@ public class Activity_Playstore extends AppCompatActivity {
 		getWindow().setFeatureInt(Window.FEATURE_PROGRESS,
 				Window.PROGRESS_VISIBILITY_ON);
 
-		webView = (WebView) findViewById(R.id.webView);
+		webView = findViewById(R.id.webView);
 		// A plain WebViewClient keeps followed links inside this WebView instead of handing them
 		// to a browser.
 		webView.setWebViewClient(new WebViewClient());

@@ -36,29 +36,29 @@ public class MainActivity extends Activity implements OnClickListener {
 		setContentView(R.layout.activity_main);
 
 		// Buttons ermitteln
-		button1afk = (Button) findViewById(R.id.buttonafk1);
+		button1afk = findViewById(R.id.buttonafk1);
 		button1afk.setOnClickListener(this);
-		button2afk = (Button) findViewById(R.id.buttonafk2);
+		button2afk = findViewById(R.id.buttonafk2);
 		button2afk.setOnClickListener(this);
-		button3afk = (Button) findViewById(R.id.buttonafk3);
+		button3afk = findViewById(R.id.buttonafk3);
 		button3afk.setOnClickListener(this);
 		// From here on the IDs follow the buttonNafk pattern, unlike the first three.
-		button4afk = (Button) findViewById(R.id.button4afk);
+		button4afk = findViewById(R.id.button4afk);
 		button4afk.setOnClickListener(this);
-		button5afk = (Button) findViewById(R.id.button5afk);
+		button5afk = findViewById(R.id.button5afk);
 		button5afk.setOnClickListener(this);
-		button6afk = (Button) findViewById(R.id.button6afk);
+		button6afk = findViewById(R.id.button6afk);
 		button6afk.setOnClickListener(this);
-		button7afk = (Button) findViewById(R.id.button7afk);
+		button7afk = findViewById(R.id.button7afk);
 		button7afk.setOnClickListener(this);
-		button8afk = (Button) findViewById(R.id.button8afk);
+		button8afk = findViewById(R.id.button8afk);
 		button8afk.setOnClickListener(this);
-		button9afk = (Button) findViewById(R.id.button9afk);
+		button9afk = findViewById(R.id.button9afk);
 		button9afk.setOnClickListener(this);
-		button10afk = (Button) findViewById(R.id.button10afk);
+		button10afk = findViewById(R.id.button10afk);
 		button10afk.setOnClickListener(this);
 
-		buttonlosungen = (Button) findViewById(R.id.buttonlosung);
+		buttonlosungen = findViewById(R.id.buttonlosung);
 		buttonlosungen.setOnClickListener(this);
 
 	}

@@ -47,7 +47,7 @@ public class AppTest {
 		Activity menu = Robolectric.buildActivity(launcher, launch).setup().get();
 
 		for (int i = 0; i < BUTTONS.length; i++) {
-			Button button = (Button) menu.findViewById(BUTTONS[i]);
+			Button button = menu.findViewById(BUTTONS[i]);
 			assertEquals(i < 10 ? "Karte " + (i + 1) : "Lösungen", button.getText().toString());
 			assertSame(menu, shadowOf(button).getOnClickListener());
 		}
@@ -93,7 +93,7 @@ public class AppTest {
 
 		assertEquals(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT, store.getRequestedOrientation());
 		assertTrue(store.getSupportActionBar().isShowing());
-		WebView web = (WebView) store.findViewById(R.id.webView);
+		WebView web = store.findViewById(R.id.webView);
 		assertTrue(web.getSettings().getJavaScriptEnabled());
 		assertEquals("https://play.google.com/store/apps/details?id=de.evmevan.abfahrtskontrolleink&gl=DE",
 				shadowOf(web).getLastLoadedUrl());
